@@ -1,0 +1,6 @@
+// Bukkit 1.12 API stand-in.
+package org.bukkit.command;
+
+public interface CommandSender {
+    void sendMessage(String message);
+}
