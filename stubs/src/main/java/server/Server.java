@@ -30,16 +30,12 @@ public class Server {
         CommandSender console = message -> System.out.println("[to console] " + message);
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine()) {
-            String[] words = in.nextLine().trim().split(" +");
+            String[] words = in.nextLine().split(" +");
             try {
                 String label = words[1].substring(1);
                 PluginCommand command = commands.get(label);
                 CommandSender sender = words[0].equals("console") ? console : players.get(words[0]);
-                if (command == null) {
-                    sender.sendMessage("Unknown command: /" + label);
-                } else {
-                    command.executor.onCommand(sender, command, label, Arrays.copyOfRange(words, 2, words.length));
-                }
+                command.executor.onCommand(sender, command, label, Arrays.copyOfRange(words, 2, words.length));
             } catch (Exception e) {
                 e.printStackTrace();
             }

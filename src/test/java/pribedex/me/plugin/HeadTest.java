@@ -26,9 +26,10 @@ public class HeadTest {
 
     @Test
     public void headgive() throws Exception {
-        String out = run("Steve /headgive Notch 2\nBob /headgive Notch\nAlex /headgive Notch 1\nconsole /headgive Notch 1\n",
+        String out = run("Steve /headgive Notch 2\nSteve /headgive Notch x\nBob /headgive Notch\nAlex /headgive Notch 1\nconsole /headgive Notch 1\n",
                 "Steve:op", "Alex", "Bob:Head.headgive");
         assertTrue(out.contains("[to Steve" + GOT));
+        assertTrue(out.contains("[to Steve] §c/"));
         assertTrue(out.contains("[to Bob] §c/headgive [name]"));
         assertTrue(out.contains("[to Alex] §4Sorry"));
         assertTrue(out.endsWith("[to console] §cYou must be a Player!\nAlex: []\nBob: []\nSteve: [2 SKULL_ITEM:3 Notch]\n" + END));
@@ -36,10 +37,11 @@ public class HeadTest {
 
     @Test
     public void headgiveto() throws Exception {
-        String out = run("Alex /headgiveto Notch Steve 2\nSteve /headto Notch alex 3\nSteve /headto Notch steve 1\n"
+        String out = run("Steve /headto Notch Alex x\nAlex /headgiveto Notch Steve 2\nSteve /headto Notch alex 3\nSteve /headto Notch steve 1\n"
                 + "Steve /headgiveto Notch Herobrine 1\n", "Steve:op", "Alex:Head.headgiveto");
         String inventories = "Alex: [3 SKULL_ITEM:3 Notch]\nSteve: [2 SKULL_ITEM:3 Notch]\n";
         assertTrue(out.contains("[to Steve" + GOT));
+        assertTrue(out.contains("[to Steve] §c/"));
         assertTrue(out.contains("[to Alex] §2You have §6§lSteve §2sended the Head from §4§lNotch§2!"));
         assertTrue(out.endsWith("for yourself!\n" + inventories + inventories + END));
     }

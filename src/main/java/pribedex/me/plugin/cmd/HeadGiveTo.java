@@ -26,9 +26,13 @@ public class HeadGiveTo implements CommandExecutor {
 						// Reference comparison works because Bukkit returns the same Player object
 						// for one online player.
 						if (p != target) {
-							// A non-numeric amount throws NumberFormatException here, before any
-							// item is built.
-							final Integer amount = Integer.valueOf(args[2]);
+							final Integer amount;
+							try {
+								amount = Integer.valueOf(args[2]);
+							} catch (NumberFormatException e) {
+								p.sendMessage("§c/headgiveto [name] [toname] [amount] or /headto [name] [toname] [amount]");
+								return true;
+							}
 							final ItemStack head = new ItemStack(Material.SKULL_ITEM);
 							// Skull data value 3 selects the player-head variant, which is needed
 							// for SkullMeta owner to show.

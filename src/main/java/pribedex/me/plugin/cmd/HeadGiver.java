@@ -21,9 +21,14 @@ public class HeadGiver implements CommandExecutor {
         final Player p = (Player) sender;
         if (p.isOp() | p.hasPermission("Head.headgive")) {
             if (args.length == 2) {
-                // A non-numeric amount throws NumberFormatException; zero or negative counts are
-                // passed through unchecked.
-                final Integer amount = Integer.valueOf(args[1]);
+                // Zero or negative counts are passed through unchecked.
+                final Integer amount;
+                try {
+                    amount = Integer.valueOf(args[1]);
+                } catch (NumberFormatException e) {
+                    p.sendMessage("§c/headgive [name] [amount]");
+                    return true;
+                }
                 final ItemStack head = new ItemStack(Material.SKULL_ITEM, amount.intValue());
                 // Data value 3 makes the skull a player head so the owner set below applies.
                 head.setDurability((short) 3);
