@@ -26,9 +26,9 @@ public class HeadGiveTo implements CommandExecutor {
 						// Reference comparison works because Bukkit returns the same Player object
 						// for one online player.
 						if (p != target) {
-							final Integer amount;
+							final int amount;
 							try {
-								amount = Integer.valueOf(args[2]);
+								amount = Integer.parseInt(args[2]);
 							} catch (NumberFormatException e) {
 								p.sendMessage("§c/headgiveto [name] [toname] [amount] or /headto [name] [toname] [amount]");
 								return true;
@@ -41,7 +41,7 @@ public class HeadGiveTo implements CommandExecutor {
 							headMeta.setOwner(args[0]);
 							head.setItemMeta(headMeta);
 							head.setAmount(amount);
-							target.getInventory().addItem(new ItemStack[] { head });
+							target.getInventory().addItem(head);
 							target.sendMessage("§6§lYou have get the Head from §2§l" + args[0] + "§6§l!");
 							p.sendMessage("§2You have §6§l" + args[1] + " §2sended the Head from §4§l" + args[0] + "§2!");
 						} else {

@@ -22,21 +22,21 @@ public class HeadGiver implements CommandExecutor {
         if (p.isOp() | p.hasPermission("Head.headgive")) {
             if (args.length == 2) {
                 // Zero or negative counts are passed through unchecked.
-                final Integer amount;
+                final int amount;
                 try {
-                    amount = Integer.valueOf(args[1]);
+                    amount = Integer.parseInt(args[1]);
                 } catch (NumberFormatException e) {
                     p.sendMessage("§c/headgive [name] [amount]");
                     return true;
                 }
-                final ItemStack head = new ItemStack(Material.SKULL_ITEM, amount.intValue());
+                final ItemStack head = new ItemStack(Material.SKULL_ITEM, amount);
                 // Data value 3 makes the skull a player head so the owner set below applies.
                 head.setDurability((short) 3);
                 SkullMeta headMeta = (SkullMeta) head.getItemMeta();
                 headMeta.setOwner(args[0]);
                 head.setItemMeta(headMeta);
                 // Items that do not fit are returned by addItem and dropped here.
-                p.getInventory().addItem(new ItemStack[]{head});
+                p.getInventory().addItem(head);
                 p.sendMessage("§6§lYou have get the Head from §2§l" + args[0] + "§6§l!");
             } else {
                     p.sendMessage("§c/headgive [name] [amount]");
