@@ -11,16 +11,16 @@ import pribedex.me.plugin.cmd.HeadGiver;
 public class Head
   extends JavaPlugin
 {
-  public static Head m;
+  public static Head instance;
   
   public static Head getInstance() {
-    return m;
+    return instance;
   }
   
   public void onEnable()
   {
     // Set before cmd() so getInstance() is non-null once enabled.
-    m = this;
+    instance = this;
     System.out.println("[ProZifrosHeadGiver] was loaded!");
     
     cmd();
