@@ -39,8 +39,8 @@ public class HeadGiver implements CommandExecutor {
                 p.getInventory().addItem(head);
                 p.sendMessage("§6§lYou have get the Head from §2§l" + args[0] + "§6§l!");
             } else {
-                    p.sendMessage("§c/headgive [name] [amount]");
-                }
+                p.sendMessage("§c/headgive [name] [amount]");
+            }
         } else {
             p.sendMessage("§4Sorry but you don't have permission to perform this command! If you think this is an Error, please report this to an Operator or Moderator");
         }
